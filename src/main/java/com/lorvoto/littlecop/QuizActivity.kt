@@ -578,11 +578,11 @@ class QuizActivity : AppCompatActivity() {
     private fun loadMyBannerAd(){
         // Nothing is shown when there is no ads manager, ads are turned off, or there is no ad or
         // image URL. The AdMob view stays as it was in those cases.
-        if (Constants.adsManager == null || !Constants.adsManager!!.isAdsEnabled()) {
+        if (Constants.adsManager == null || !Constants.adsManager!!.isAdsEnabled) {
             return
         }
 
-        val ad: MyAd = Constants.adsManager!!.getAd2() ?: return
+        val ad: MyAd = Constants.adsManager!!.ad2 ?: return
 
         val bannerImgUrl = ad.bannerImg ?: return
 

@@ -46,7 +46,10 @@ class SplashActivity : AppCompatActivity() {
 
     private fun jsonRequest() {
         val client = AsyncHttpClient()
-        val url = "https://appdata.example/newAppsData/com.lorvoto.littlecop.json"
+        // The config server's address is a setting: the system property littlecop.configUrl
+        // points a run or a test at another server, such as the stand-in in stubs/config.
+        val url = System.getProperty("littlecop.configUrl",
+            "https://appdata.example/newAppsData/com.lorvoto.littlecop.json")
         client.get(url, null, object : JsonHttpResponseHandler() {
             override fun onSuccess(
                 statusCode: Int,

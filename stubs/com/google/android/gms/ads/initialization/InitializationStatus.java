@@ -1,0 +1,4 @@
+// Stand-in for the AdMob SDK (an ad service, not rebuilt).
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {}

@@ -69,7 +69,6 @@ class MainActivity : AppCompatActivity() {
             Constants.openNewAppInStore(this, Constants.newAppPackage)
         }
         dialog.setView(dialogLayout)
-        dialog.setCancelable(false)
         dialog.show()
     }
 

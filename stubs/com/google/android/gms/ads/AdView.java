@@ -26,7 +26,7 @@ public class AdView extends View {
   public void loadAd(AdRequest request) {
     new Handler(Looper.getMainLooper()).post(() -> {
       if (adListener != null) adListener.onAdFailedToLoad(
-          new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad is served by this stand-in."));
+          new LoadAdError(3, "No fill: this stand-in serves no ad."));
     });
   }
 }

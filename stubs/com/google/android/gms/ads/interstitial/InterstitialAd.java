@@ -15,7 +15,7 @@ public abstract class InterstitialAd {
   public static void load(Context context, String adUnitId, AdRequest request,
       InterstitialAdLoadCallback callback) {
     new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-        new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad is served by this stand-in.")));
+        new LoadAdError(3, "No fill: this stand-in serves no ad.")));
   }
 
   public abstract FullScreenContentCallback getFullScreenContentCallback();

@@ -39,9 +39,11 @@ class DetectiveTest {
         passTime(1_500)
     }
 
+    private fun story(round: Int) = JSONObject(app.assets.open("questions_data.json").bufferedReader().readText())
+        .getJSONObject("story$round")
+
     private fun rightAnswers(round: Int): List<Int> {
-        val json = app.assets.open("questions_data.json").bufferedReader().readText()
-        val answers = JSONObject(json).getJSONObject("story$round").getJSONArray("answersNo")
+        val answers = story(round).getJSONArray("answersNo")
         return List(4) { answers.getInt(it) }
     }
 
@@ -103,8 +105,7 @@ class DetectiveTest {
     @Test
     fun wrongAnswerLosesAndTheTimerEndsTheRound() {
         val first = quiz(1)
-        assertEquals(JSONObject(app.assets.open("questions_data.json").bufferedReader().readText())
-            .getJSONObject("story1").getJSONArray("questions").getString(0),
+        assertEquals(story(1).getJSONArray("questions").getString(0),
             first.findViewById<TextView>(R.id.questionTitle).text.toString())
         untilOptionsShow()
         answer(first, rightAnswers(1)[0] % 4 + 1)

@@ -169,6 +169,23 @@ class DrawGameTest {
     }
 
     @Test
+    fun everyToolFitsOnScreenAndHowToPlayOpensItsDialog() {
+        val game = game()
+        val width = game.resources.displayMetrics.widthPixels
+        for (tool in listOf(R.id.backBtn, R.id.refreshBtn, R.id.replayAudioBtn, R.id.checkDrawBtn, R.id.howToPlayBtn)) {
+            val view = game.findViewById<View>(tool)
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            assertTrue("${app.resources.getResourceEntryName(tool)} at ${at[0]}, ${view.width} wide", at[0] >= 0 && view.width > 0 && at[0] + view.width <= width)
+        }
+        game.findViewById<View>(R.id.howToPlayBtn).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.howToPlayRadio), dialog.findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertEquals(app.getString(R.string.howToPlayDrawGameDesc), dialog.findViewById<TextView>(R.id.dialogText).text.toString())
+        dialog.findViewById<View>(R.id.dialogOKButton).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun drawResultShowsTheWinOrLoseTitleAndPose() {
         for ((won, title, pose) in listOf(Triple(true, R.string.win, R.drawable.police_pose_win),
                 Triple(false, R.string.lose, R.drawable.police_pose_lose))) {

@@ -734,6 +734,7 @@ class DrawGameActivity : AppCompatActivity() {
                 afd.startOffset,
                 afd.length
             )
+            afd.close()
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
             // The listener runs once playback ends. All chain steps and the release of each

@@ -134,6 +134,7 @@ class QuizActivity : AppCompatActivity() {
             mMediaPlayer = MediaPlayer()
             val afd: AssetFileDescriptor = assets.openFd(filesPath)
             mMediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
             mMediaPlayer?.setOnCompletionListener(onCompletionListener)
@@ -164,19 +165,21 @@ class QuizActivity : AppCompatActivity() {
     }
 
     /**
-     * This uses its own local player, so it never touches mMediaPlayer. A correct answer advances
-     * to the next question; a wrong one opens the result screen with isWin set to false.
+     * This plays in mMediaPlayer, which is free once an answer is tapped, so onDestroy releases it
+     * if the screen is left while it plays. A correct answer advances to the next question; a
+     * wrong one opens the result screen with isWin set to false.
      */
     private fun playAudioFromAssetsAnswerResult(filesPath: String, isCorrect: Boolean) {
         try {
-            var mediaPlayer: MediaPlayer? = MediaPlayer()
+            mMediaPlayer = MediaPlayer()
             val afd: AssetFileDescriptor = assets.openFd(filesPath)
-            mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-            mediaPlayer?.prepare()
-            mediaPlayer?.start()
-            mediaPlayer?.setOnCompletionListener {
-                mediaPlayer?.release()
-                mediaPlayer = null
+            mMediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
+            mMediaPlayer?.prepare()
+            mMediaPlayer?.start()
+            mMediaPlayer?.setOnCompletionListener {
+                mMediaPlayer?.release()
+                mMediaPlayer = null
                 if(isCorrect){
                     goNextQuestion()
                 }

@@ -192,6 +192,7 @@ class ResultActivity : AppCompatActivity() {
             // The descriptor covers the whole package file, so the offset and length limit
             // playback to this asset.
             mMediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
             mMediaPlayer?.setOnCompletionListener(onCompletionListener)

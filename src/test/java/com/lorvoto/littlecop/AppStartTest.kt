@@ -2,9 +2,11 @@ package com.lorvoto.littlecop
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,8 @@ class AppStartTest {
         val shown = start(shadowOf(app).nextStartedActivity)
         println("Shown after the splash: ${shown.javaClass.simpleName}")
         assertEquals(MainActivity::class.java, shown.javaClass)
+        // The splash leaves the stack once left, so back from the menu does not return to it.
+        assertTrue(app.packageManager.getActivityInfo(launch.component!!, 0).flags and ActivityInfo.FLAG_NO_HISTORY != 0)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,7 @@ import android.widget.TextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,15 +29,17 @@ class DetectiveTest {
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
 
-    private fun quiz(round: Int) = Robolectric.buildActivity(QuizActivity::class.java,
-        Intent(app, QuizActivity::class.java).putExtra("roundNumber", round)).setup().get()
+    private fun quizScreen(round: Int) = Robolectric.buildActivity(QuizActivity::class.java,
+        Intent(app, QuizActivity::class.java).putExtra("roundNumber", round)).setup()
+
+    private fun quiz(round: Int) = quizScreen(round).get()
 
     // The question and answer clips, then all four options shown.
     private fun untilOptionsShow() = passTime(5_000)
 
-    private fun answer(quiz: QuizActivity, option: Int) {
+    private fun answer(quiz: QuizActivity, option: Int, wait: Long = 1_500) {
         quiz.findViewById<View>(quiz.resources.getIdentifier("answerLy$option", "id", quiz.packageName)).performClick()
-        passTime(1_500)
+        passTime(wait)
     }
 
     private fun story(round: Int) = JSONObject(app.assets.open("questions_data.json").bufferedReader().readText())
@@ -70,7 +73,7 @@ class DetectiveTest {
     }
 
     @Test
-    fun storyShowsSkipOnTheTenthCountdownTickAndSkipOpensTheQuiz() {
+    fun storyShowsSkipOnTheTenthCountdownTickAndSkipOrTheCountdownOpensTheQuiz() {
         // The story picture's 10 s fade-in would otherwise run the clock on while the screen starts.
         ShadowChoreographer.setPaused(true)
         val story = Robolectric.buildActivity(DetectiveGameActivity::class.java,
@@ -84,6 +87,14 @@ class DetectiveTest {
         val quiz = started()
         assertEquals(QuizActivity::class.java.name, quiz.component!!.className)
         assertEquals(4, quiz.getIntExtra("roundNumber", -1))
+
+        // Left to run, the intro clip, the 30 s countdown and the exit clip lead to the quiz.
+        Robolectric.buildActivity(DetectiveGameActivity::class.java,
+            Intent(app, DetectiveGameActivity::class.java).putExtra("roundNumber", 4)).setup()
+        passTime(30_000)
+        assertNull(shadowOf(app).nextStartedActivity)
+        passTime(2_000)
+        assertEquals(QuizActivity::class.java.name, started().component!!.className)
     }
 
     @Test
@@ -119,6 +130,14 @@ class DetectiveTest {
         val timedOut = started()
         assertEquals(ResultActivity::class.java.name, timedOut.component!!.className)
         assertTrue(timedOut.getBooleanExtra("isTimeEnd", false))
+
+        // Leaving while the wrong answer's clip plays ends the quiz there: no result opens later.
+        val left = quizScreen(1)
+        untilOptionsShow()
+        answer(left.get(), rightAnswers(1)[0] % 4 + 1, 700)
+        left.pause().stop().destroy()
+        passTime(1_000)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     private fun result(extras: Intent.() -> Unit) = Robolectric.buildActivity(ResultActivity::class.java,

@@ -84,8 +84,8 @@ class DetectiveGameActivity : AppCompatActivity() {
     private fun startIntroMediaPlayer() {
         //Intro & Exit Audio
         val random = (1..4).random()
-        val folderName = "before_game${random}"
-        var resId = resources.getIdentifier(folderName, "raw", packageName)
+        val clipName = "before_game${random}"
+        val resId = resources.getIdentifier(clipName, "raw", packageName)
 
         mediaPlayer = MediaPlayer.create(this, resId)
         mediaPlayer?.setOnPreparedListener {
@@ -107,9 +107,8 @@ class DetectiveGameActivity : AppCompatActivity() {
                     mediaPlayer = null
                 }
                 //start count down here
-                val getMilliSeconds = 30_000
                 // The 30 s countdown starts only after the intro clip has finished.
-                startCountDown(getMilliSeconds)
+                startCountDown(30_000)
             }
         }
     }
@@ -117,9 +116,9 @@ class DetectiveGameActivity : AppCompatActivity() {
     fun startExitMediaPlayer() {
         // Picks one of four exit clips, before_questions1 to before_questions4.
         val random = (1..4).random()
-        val folderName = "before_questions${random}"
-        Log.i("before_questions", folderName)
-        var resId = resources.getIdentifier(folderName, "raw", packageName)
+        val clipName = "before_questions${random}"
+        Log.i("before_questions", clipName)
+        val resId = resources.getIdentifier(clipName, "raw", packageName)
 
         // A player that is still playing is stopped and released before it is replaced.
         if (mediaPlayer?.isPlaying == true) {
@@ -212,8 +211,7 @@ class DetectiveGameActivity : AppCompatActivity() {
     }
 
     private fun getRoundNumber() {
-        val getIntent = intent
-        if (getIntent == null) {
+        if (intent == null) {
             //go back to Main Screen
             val errorMsg = resources.getString(R.string.errorInDetectiveGameRounds)
             showToastWithMsg(errorMsg)
@@ -221,7 +219,7 @@ class DetectiveGameActivity : AppCompatActivity() {
             finish()
         } else {
             // -1 marks a missing extra. Any value below 1 is rejected and the activity finishes.
-            roundNumber = getIntent.getIntExtra("roundNumber", -1)
+            roundNumber = intent.getIntExtra("roundNumber", -1)
             if (roundNumber < 1) {
                 //go back to Main Screen
                 //finish current activity
@@ -293,11 +291,7 @@ class DetectiveGameActivity : AppCompatActivity() {
 
                             binding.myBannerImg.setOnClickListener {
                                 //open the advertised app in the store
-                                val appLinkUrlFromFirebase = myAd2.packageName
-                                Constants.openNewAppInStore(
-                                    this,
-                                    appLinkUrlFromFirebase
-                                )
+                                Constants.openNewAppInStore(this, myAd2.packageName)
                             }
                         }
                     }

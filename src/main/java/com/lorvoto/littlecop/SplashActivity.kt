@@ -31,11 +31,10 @@ class SplashActivity : AppCompatActivity() {
         // transport. Otherwise the Constants fields keep whatever values they already hold.
         if (isOnline(this))
             jsonRequest()
-        val splashActivity=this
         // MainActivity starts after 3200 ms whether or not the request has finished, so the
         // response can arrive after MainActivity has started.
         Handler(Looper.getMainLooper()).postDelayed({
-            splashActivity.startActivity(Intent(splashActivity, MainActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java))
         },3200)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {

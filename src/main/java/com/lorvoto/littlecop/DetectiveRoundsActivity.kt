@@ -75,7 +75,7 @@ class DetectiveRoundsActivity : AppCompatActivity(), View.OnClickListener {
         binding.round1Btn.setOnClickListener(this)
 
         //Rounds Data loading loop
-        if(lastSolvedRound in List(8) { it+1 }){
+        if(lastSolvedRound in 1..8){
             // Each solved round i shows its check mark and unlocks round i+1. For example,
             // lastSolvedRound = 3 marks rounds 1–3 solved and enables buttons 2–4.
             for (i in 1 .. lastSolvedRound){
@@ -167,7 +167,7 @@ class DetectiveRoundsActivity : AppCompatActivity(), View.OnClickListener {
         if (Constants.adsManager == null
             || Constants.adsManager?.ad1 == null
             || Constants.adsManager?.ad1?.largeImg == null
-            || Constants.adsManager?.ad1?.largeImg .equals("")
+            || Constants.adsManager?.ad1?.largeImg == ""
         ) {
             return false
         }
@@ -184,7 +184,7 @@ class DetectiveRoundsActivity : AppCompatActivity(), View.OnClickListener {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
 
-            Log.i("ActivityResult", "result.resultCode:${result.toString()}.resultCode")
+            Log.i("ActivityResult", "result.resultCode:${result.resultCode}")
 
             val intent = Intent(this, DetectiveGameActivity::class.java)
             intent.putExtra("roundNumber", selectedRound)

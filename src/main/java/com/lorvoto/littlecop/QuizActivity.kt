@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.AssetFileDescriptor
-import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
@@ -382,7 +381,6 @@ class QuizActivity : AppCompatActivity() {
      * values below 1 count as invalid.
      */
     private fun getStoryNumber() {
-        val intent = intent
         if (intent == null) {
             showToastWithMsg(resources.getString(R.string.errorInDetectiveGameRounds))
             finish()
@@ -451,8 +449,7 @@ class QuizActivity : AppCompatActivity() {
 
 
     private fun showToastWithMsg(msg: String){
-        val toast = Toast.makeText(this, msg, Toast.LENGTH_LONG)
-        toast.show()
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }
 
 
@@ -461,12 +458,7 @@ class QuizActivity : AppCompatActivity() {
      */
     override fun onStop() {
         super.onStop()
-        if(countDownTimer != null){
-            countDownTimer?.apply {
-                countDownTimer?.cancel()
-            }
-
-        }
+        countDownTimer?.cancel()
         finish()
     }
 
@@ -516,8 +508,7 @@ class QuizActivity : AppCompatActivity() {
      * decode, and the stream is closed after decoding.
      */
     fun getBitmapFromAssets(fileName: String?): Bitmap? {
-        val assetManager: AssetManager = assets
-        val inputStream: InputStream = assetManager.open(fileName!!)
+        val inputStream: InputStream = assets.open(fileName!!)
         val bitmap = BitmapFactory.decodeStream(inputStream)
         inputStream.close()
         return bitmap
@@ -547,7 +538,7 @@ class QuizActivity : AppCompatActivity() {
      * instead.
      */
     private fun loadAdmobBanner(){
-        binding.admobBanner.setAdListener(object : AdListener() {
+        binding.admobBanner.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 binding.admobBanner.visibility = View.VISIBLE
                 binding.myBannerImg.visibility = View.GONE
@@ -571,7 +562,7 @@ class QuizActivity : AppCompatActivity() {
 
             override fun onAdImpression() {
             }
-        })
+        }
 
         val adRequest = AdRequest.Builder().build()
         binding.admobBanner.loadAd(adRequest)

@@ -63,8 +63,7 @@ class ResultActivity : AppCompatActivity() {
     }
 
     private fun getIntentData(){
-        val extras: Intent? = intent
-        if (extras == null) {
+        if (intent == null) {
             val msg = resources.getString(R.string.errorInDetectiveGameRounds)
             showToastWithMsg(msg)
             finish()
@@ -72,9 +71,9 @@ class ResultActivity : AppCompatActivity() {
         else{
             // The two flags are checked independently: with neither set, only the ads and button
             // are set up; with both set, the draw result runs last and its title is the one shown.
-            val isStoryGame = extras.getBooleanExtra("isStoryGame", false)
+            val isStoryGame = intent.getBooleanExtra("isStoryGame", false)
             if (isStoryGame) storyGameResult()
-            val isDrawGame = extras.getBooleanExtra("isDrawGame", false)
+            val isDrawGame = intent.getBooleanExtra("isDrawGame", false)
             if (isDrawGame) drawGameResult()
         }
     }
@@ -107,16 +106,15 @@ class ResultActivity : AppCompatActivity() {
         val isTimeEnd = intent.getBooleanExtra("isTimeEnd", false)
         // The time-out branch only plays a sound; the title and images stay as laid out.
         if (isTimeEnd) {
-            var filesPath = ""
-            filesPath = if (isSpecial) "result/time_done1.mp3"
+            val filesPath = if (isSpecial) "result/time_done1.mp3"
             else "result/time_done0.mp3"
-            if (filesPath != "") playAudioFromAssets(filesPath){}
+            playAudioFromAssets(filesPath){}
         }
         else {
             // A missing isWin extra counts as a win.
             val isWin = intent.getBooleanExtra("isWin", true)
             if (isWin) {
-                var filesPath = ""
+                val filesPath: String
                 if (isSpecial) {
                     filesPath = "result/won1.mp3"
                     binding.resultTitle.text = resources.getText(R.string.win1)
@@ -128,11 +126,11 @@ class ResultActivity : AppCompatActivity() {
                 fireParty()
                 // Resolves a drawable by round number, e.g. round 5 gives "jail5"; getIdentifier
                 // returns 0 when no such drawable exists.
-                val resId = resources.getIdentifier("jail$round", "drawable", getPackageName())
+                val resId = resources.getIdentifier("jail$round", "drawable", packageName)
                 binding.resultImage.setImageResource(resId)
                 binding.resultImage.visibility = View.VISIBLE
                 binding.loseImg.visibility = View.GONE
-                if (filesPath != "") playAudioFromAssets(filesPath){}
+                playAudioFromAssets(filesPath){}
             }
             else {
                 val filesPath = if (isSpecial) "lose/lose_group.mp3"
@@ -140,7 +138,7 @@ class ResultActivity : AppCompatActivity() {
                 binding.resultTitle.text = resources.getText(R.string.lose)
                 binding.resultImage.visibility = View.GONE
                 binding.loseImg.visibility = View.VISIBLE
-                if (filesPath != "") playAudioFromAssets(filesPath){}
+                playAudioFromAssets(filesPath){}
             }
         }
     }
@@ -229,16 +227,16 @@ class ResultActivity : AppCompatActivity() {
     private fun loadMyBannerAd(){
         if (adsManager != null) {
             if (adsManager!!.isAdsEnabled) {
-                val adImg = adsManager!!.ad2
-                if (adImg != null) {
-                    val bannerImg = adImg.bannerImg
+                val ad2 = adsManager!!.ad2
+                if (ad2 != null) {
+                    val bannerImg = ad2.bannerImg
                     if (bannerImg != null) {
                         if (isValidContextForGlide(this)) {
                             Glide.with(this).load(bannerImg).into(binding.myBannerImg)
                             binding.admobBanner.visibility = View.GONE
                             binding.myBannerImg.visibility = View.VISIBLE
                             binding.myBannerImg.setOnClickListener {
-                                openNewAppInStore(this, adImg.packageName)
+                                openNewAppInStore(this, ad2.packageName)
                             }
                         }
                     }

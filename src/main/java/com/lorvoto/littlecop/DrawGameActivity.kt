@@ -167,10 +167,10 @@ class DrawGameActivity : AppCompatActivity() {
             it.startAnimation(buttonAnim)
             buttonSoundEffect?.start()
             //check if selected player answer is equal to the game parts list to show the result
-            val customerAnswer = checkAnswers()
+            val drawResult = checkAnswers()
             Log.i("parts List     :", partsList.contentToString())
             Log.i("selected parts :", selectedPartsList.contentToString())
-            Log.i("Answer result", customerAnswer.toString())
+            Log.i("Answer result", drawResult.toString())
             var areYouSureAudio: MediaPlayer? = null
             // Stop any instruction clip that is still playing so it does not overlap the
             // confirmation clip.
@@ -190,8 +190,7 @@ class DrawGameActivity : AppCompatActivity() {
             }
             val builder = AlertDialog.Builder(this, R.style.CustomAlertDialog)
             val dialog = builder.create()
-            val inflater = layoutInflater
-            val dialogLayout = inflater.inflate(R.layout.custom_dialog_draw, null)
+            val dialogLayout = layoutInflater.inflate(R.layout.custom_dialog_draw, null)
             //Yes button
             val yesBtn = dialogLayout.findViewById<Button>(R.id.dialogYesButton)
             dialog.setView(dialogLayout)
@@ -200,7 +199,7 @@ class DrawGameActivity : AppCompatActivity() {
                 buttonSoundEffect?.start()
                 this.startActivity(Intent(this, ResultActivity::class.java).apply {
                     putExtra("isDrawGame", true)
-                    putExtra("drawResult", customerAnswer)
+                    putExtra("drawResult", drawResult)
                 })
                 if (areYouSureAudio?.isPlaying == true){
                     areYouSureAudio?.stop()
@@ -212,7 +211,6 @@ class DrawGameActivity : AppCompatActivity() {
             }
             //No button
             val noBtn = dialogLayout.findViewById<Button>(R.id.dialogNoButton)
-            dialog.setView(dialogLayout)
             noBtn.setOnClickListener {
                 it.startAnimation(buttonAnim)
                 buttonSoundEffect?.start()
@@ -810,8 +808,7 @@ class DrawGameActivity : AppCompatActivity() {
     private fun showHowToPlayDialog() {
         val builder = AlertDialog.Builder(this, R.style.CustomAlertDialog)
         val dialog = builder.create()
-        val inflater = layoutInflater
-        val dialogLayout = inflater.inflate(R.layout.custom_dialog, null)
+        val dialogLayout = layoutInflater.inflate(R.layout.custom_dialog, null)
         val dialogTitle = dialogLayout.findViewById<TextView>(R.id.dialogTitle)
         val dialogText = dialogLayout.findViewById<TextView>(R.id.dialogText)
         dialogTitle.text = getString(R.string.howToPlayRadio)

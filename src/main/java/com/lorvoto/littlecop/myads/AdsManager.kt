@@ -76,9 +76,9 @@ class AdsManager(isMyAdsEnabled: Boolean, context: Context, response: JSONObject
         }
     }
 
-    private fun isPackageInstalled(packagename: String?): Boolean {
+    private fun isPackageInstalled(packageName: String?): Boolean {
         return try {
-            packageManager.getPackageGids(packagename!!)
+            packageManager.getPackageGids(packageName!!)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false

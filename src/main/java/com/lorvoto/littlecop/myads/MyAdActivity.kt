@@ -1,16 +1,12 @@
 package com.lorvoto.littlecop.myads
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
@@ -99,7 +95,7 @@ class MyAdActivity : AppCompatActivity() {
 
         close?.setOnClickListener{finish()}
         // A tap opens the store page and then closes the ad.
-        adImage?.setOnClickListener{openAd(myAd!!.packageName!!)
+        adImage?.setOnClickListener{Constants.openNewAppInStore(this, myAd!!.packageName!!)
             finish()}
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
@@ -107,23 +103,5 @@ class MyAdActivity : AppCompatActivity() {
                 finish()
             }
         })
-    }
-
-    // Opens the app's store page, falling back to the web page when no store app is present
-    private fun openAd(appPackageName:String) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
-        } catch (anfe: ActivityNotFoundException) {
-            try {
-                startActivity(
-                    Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
-
-            } catch (e: ActivityNotFoundException) {
-                // A toast is shown when neither the market nor the https intent can be handled.
-                Toast.makeText(this@MyAdActivity,
-                    "يوجد مشكلة في فتح المتجر", Toast.LENGTH_SHORT).show()
-            }
-        }
     }
 }
